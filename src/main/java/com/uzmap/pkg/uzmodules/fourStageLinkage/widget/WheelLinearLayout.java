@@ -100,7 +100,7 @@ public class WheelLinearLayout extends LinearLayout {
     /**
      * Set enabled color
      */
-    public void setEnabledColor(boolean isEnbaled) {
-        isEnabled = isEnbaled;
+    public void setEnabledColor(boolean enabled) {
+        isEnabled = enabled;
     }
 }
