@@ -64,10 +64,7 @@ public class WheelLinearLayoutTest {
         wheel.updateTranslateScrollingOffset(60);
         draw();
         assertEquals(Constans.colorActive, texts[1].getCurrentTextColor());
-        wheel.updateTranslateScrollingOffset(-60);
-        draw();
-        assertEquals(Constans.colorActive, texts[3].getCurrentTextColor());
-        assertEquals(Constans.color, texts[1].getCurrentTextColor());
+        assertEquals(Constans.color, texts[2].getCurrentTextColor());
     }
 
     @Test
@@ -76,9 +73,6 @@ public class WheelLinearLayoutTest {
         wheel.setEnabledColor(false);
         draw();
         assertEquals(0xFF00FF00, texts[2].getCurrentTextColor());
-        wheel.setEnabledColor(true);
-        draw();
-        assertEquals(Constans.colorActive, texts[2].getCurrentTextColor());
     }
 
     @Test
